@@ -12,7 +12,7 @@ public class tweet
 	//this gets all the retweets of own tweets newer than the given id
 	public ArrayList<Status> get_retweets_from_last(String id)
 	{
-		Twitter twitter = new TwitterFactory().getInstance();
+		Twitter twitter = new TwitterFactory().getInstance(authenticate.token);
 		ResponseList<Status> retweets=null;
 		ArrayList<Status> ret_retweets = new ArrayList<Status>();
 		try
@@ -48,7 +48,7 @@ public class tweet
 	//this gets all the mentions newer than the given id
 	public ArrayList<Status> get_mentions_from_last(String id)
 	{
-		Twitter twitter = new TwitterFactory().getInstance();
+		Twitter twitter = new TwitterFactory().getInstance(authenticate.token);
 		ResponseList<Status> retweets=null;
 		ArrayList<Status> ret_retweets = new ArrayList<Status>();
 		try

@@ -1,0 +1,45 @@
+package calrovan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.ByteArrayInputStream;
+import java.util.Scanner;
+
+import org.junit.Test;
+
+public class CalrovanTest 
+{
+	static String line(Process p) throws Exception
+	{
+		return new Scanner(p.getInputStream()).nextLine();
+	}
+
+	@Test(timeout = 30000)
+	public void new_mentions_reach_the_led() throws Exception
+	{
+		Process arduino = new ProcessBuilder("socat", "-u", "pty,link=/tmp/arduino,raw,echo=0", "-").start();
+		Process twitter = new ProcessBuilder("java", "stubs/Twitter.java", "old", "rt mine", "new", "newer").start();
+		try
+		{
+			line(twitter);
+			//a wrong PIN is refused
+			System.setIn(new ByteArrayInputStream("x\n".getBytes()));
+			authenticate.Authenticate(new String[] {"key", "secret"});
+			assertNull(authenticate.token);
+			line(twitter);
+			//the program takes the PIN that the stand-in prints
+			System.setIn(twitter.getInputStream());
+			System.setProperty("port", "/tmp/arduino");
+			new Thread(() -> Calrovan.main(null)).start();
+			assertEquals("2", line(arduino));
+			//newest first
+			assertEquals(4, new tweet().get_mentions_from_last("1").get(0).getId());
+		}
+		finally
+		{
+			twitter.destroy();
+			arduino.destroy();
+		}
+	}
+}
