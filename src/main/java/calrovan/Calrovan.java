@@ -29,7 +29,7 @@ public class Calrovan
 		
 		tweet t = new tweet();
 		String last_retweet = "0";
-		ArrayList<Status> retweets = t.get_retweets_from_last(last_retweet);
+		ArrayList<Status> retweets = t.get_mentions_from_last(last_retweet);
 		if(!retweets.isEmpty())
 		{
 			last_retweet = retweets.get(0).getId()+"";

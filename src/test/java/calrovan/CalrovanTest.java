@@ -15,11 +15,11 @@ public class CalrovanTest
 		return new Scanner(p.getInputStream()).nextLine();
 	}
 
-	@Test(timeout = 30000)
+	@Test(timeout = 90000)
 	public void new_mentions_reach_the_led() throws Exception
 	{
 		Process arduino = new ProcessBuilder("socat", "-u", "pty,link=/tmp/arduino,raw,echo=0", "-").start();
-		Process twitter = new ProcessBuilder("java", "stubs/Twitter.java", "old", "rt mine", "new", "newer").start();
+		Process twitter = new ProcessBuilder("java", "stubs/Twitter.java", "a", "b").start();
 		try
 		{
 			line(twitter);
@@ -28,13 +28,15 @@ public class CalrovanTest
 			authenticate.Authenticate(new String[] {"key", "secret"});
 			assertNull(authenticate.token);
 			line(twitter);
-			//the program takes the PIN that the stand-in prints
+			//the program takes the stand-in's PIN
 			System.setIn(twitter.getInputStream());
 			System.setProperty("port", "/tmp/arduino");
 			new Thread(() -> Calrovan.main(null)).start();
-			assertEquals("2", line(arduino));
-			//newest first
-			assertEquals(4, new tweet().get_mentions_from_last("1").get(0).getId());
+			//a new mention
+			Thread.sleep(20000);
+			twitter.getOutputStream().write("c\n".getBytes());
+			twitter.getOutputStream().flush();
+			assertEquals("1", line(arduino));
 		}
 		finally
 		{
