@@ -28,11 +28,11 @@ public class Calrovan
 		//considered from this point
 		
 		tweet t = new tweet();
-		String last_retweet = "0";
-		ArrayList<Status> retweets = t.get_mentions_from_last(last_retweet);
-		if(!retweets.isEmpty())
+		String last_mention = "0";
+		ArrayList<Status> mentions = t.get_mentions_from_last(last_mention);
+		if(!mentions.isEmpty())
 		{
-			last_retweet = retweets.get(0).getId()+"";
+			last_mention = mentions.get(0).getId()+"";
 		}
 		
 		
@@ -42,9 +42,9 @@ public class Calrovan
 			//give the last id > current last and get
 			//all the mentions from that point and updating the last
 			//point when you check the next time
-			retweets = t.get_mentions_from_last(last_retweet);
+			mentions = t.get_mentions_from_last(last_mention);
 			
-			if(retweets.isEmpty() == true)
+			if(mentions.isEmpty() == true)
 			{
 				//sleeping for a minute
 				try{
@@ -59,8 +59,8 @@ public class Calrovan
 			{
 				// we have new mentions. send the number to LED
 				// update the last id
-				last_retweet = retweets.get(0).getId()+"";
-				st.write(retweets.size());
+				last_mention = mentions.get(0).getId()+"";
+				st.write(mentions.size());
 				//sleep for 30 seconds
 				try{
 					Thread.sleep(1000*30);
